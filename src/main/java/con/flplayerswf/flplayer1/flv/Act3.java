@@ -1,0 +1,55 @@
+package con.flplayerswf.flplayer1.flv;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ProgressBar;
+
+public class Act3 extends AppCompatActivity {
+    ProgressBar spinner;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_main01);
+
+        spinner = (ProgressBar)findViewById(R.id.progressBar);
+
+
+        new Handler().postDelayed(new Runnable(){
+            @Override
+            public void run() {
+                /* Move on to the next screen. */
+                Intent i = new Intent(Act3.this, Act4.class);
+                startActivity(i);
+                finish();
+            }
+        }, 15000);
+
+
+        spinner.setVisibility(View.VISIBLE);
+
+        Handler handler2 = new Handler();
+        handler2.postDelayed(new Runnable() {
+            public void run() {
+                spinner.setVisibility(View.GONE);
+            }
+        }, 14999);
+
+
+
+        // if we come back to the onCreate() after saving the state just close the app
+        if(savedInstanceState != null) {
+            finish();
+        }
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        // this will do nothing, making the back button dead ... cool!
+    }
+
+}
