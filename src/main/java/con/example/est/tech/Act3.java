@@ -11,6 +11,7 @@ import con.example.tartu.co.R;
 
 public class Act3 extends AppCompatActivity {
     ProgressBar spinner;
+    Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -19,7 +20,7 @@ public class Act3 extends AppCompatActivity {
     spinner = (ProgressBar)findViewById(R.id.progressBar);
 
 
-        new Handler().postDelayed(new Runnable(){
+        handler.postDelayed(new Runnable(){
             @Override
             public void run() {
                 /* Move on to the next screen. */
@@ -45,6 +46,15 @@ public class Act3 extends AppCompatActivity {
             finish();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // a screen closed at once after a restore must not move on as well
+        if (isFinishing()) {
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 
     @Override

@@ -11,13 +11,14 @@ import con.example.tartu.co.R;
 
 public class Act4 extends AppCompatActivity {
     ProgressBar spinner;
+    Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main02);
         spinner = (ProgressBar) findViewById(R.id.progressBar);
         spinner.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new Runnable(){
+        handler.postDelayed(new Runnable(){
             @Override
             public void run() {
                 /* Move on to the next screen. */
@@ -35,6 +36,15 @@ public class Act4 extends AppCompatActivity {
         // if we come back to the onCreate() after saving the state just close the app
         if(savedInstanceState != null) {
             finish();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // a screen closed at once after a restore must not move on as well
+        if (isFinishing()) {
+            handler.removeCallbacksAndMessages(null);
         }
     }
 

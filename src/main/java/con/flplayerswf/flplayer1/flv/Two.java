@@ -53,6 +53,7 @@ public class Two extends AppCompatActivity {
             public void run() {
                 startActivity(new Intent(Two.this, Act3.class));
                 Two.this.onStop();
+                mNewGameButton.setClickable(true);
             }
         }, 11000);
         this.onStop();

@@ -49,6 +49,12 @@ public class Zero extends AppCompatActivity {
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        buttonn.setClickable(true);
+    }
+
+    @Override
     public void onBackPressed() {
         // this will do nothing, making the back button dead ... cool!
     }

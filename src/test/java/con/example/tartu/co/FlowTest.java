@@ -40,6 +40,7 @@ public class FlowTest {
     private final String app;
     /** When the screen was created or its click handled: the delays that the code sets count from there. */
     private long origin;
+    private ActivityController<? extends Activity> controller;
 
     public FlowTest(String app) {
         this.app = app;
@@ -50,7 +51,7 @@ public class FlowTest {
         Class<? extends Activity> type = Class.forName(app + "." + screen).asSubclass(Activity.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
         origin = SystemClock.uptimeMillis();
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        controller = Robolectric.buildActivity(type, intent);
         return (savedState == null ? controller.setup() : controller.setup(savedState)).get();
     }
 
@@ -78,6 +79,8 @@ public class FlowTest {
         click(button);
         assertFalse(button.isClickable());
         assertStarted("One", zero);
+        controller.pause().stop().restart().resume();
+        assertTrue(button.isClickable());
     }
 
     @Test
@@ -109,6 +112,7 @@ public class FlowTest {
         assertNull(shadowOf(two).getNextStartedActivity());
         at(11000);
         assertStarted("Act3", two);
+        assertTrue(button.isClickable());
     }
 
     @Test
@@ -125,6 +129,18 @@ public class FlowTest {
         assertEquals(View.GONE, spinner.getVisibility());
         assertStarted(next, activity);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void act3AndAct4StartTheNextScreenOnceWhenTurnedDuringTheWait() throws Exception {
+        String[] screens = {"Act3", "Act4", "Act5"};
+        for (int i = 0; i < 2; i++) {
+            Activity activity = start(screens[i], null);
+            controller.recreate().destroy();
+            at(16000);
+            assertStarted(screens[i + 1], activity);
+            assertNull(screens[i], shadowOf(activity).getNextStartedActivity());
+        }
     }
 
     @Test
