@@ -15,7 +15,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import con.example.tartu.co.R;
 
 public class Two extends AppCompatActivity {
-    Button mNewGameButton;
+    Button mInstallButton;
     InterstitialAd mInterstitialAd;
 
     private AdView mAdView;
@@ -24,7 +24,7 @@ public class Two extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main23);
 
-        mNewGameButton = (Button)findViewById(R.id.button2);
+        mInstallButton = (Button)findViewById(R.id.button2);
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
@@ -41,11 +41,11 @@ public class Two extends AppCompatActivity {
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         }
-        mNewGameButton.setClickable(false);
+        mInstallButton.setClickable(false);
 
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                testToast();
+                showToast();
             }
         }, 2999);
 
@@ -55,14 +55,14 @@ public class Two extends AppCompatActivity {
             public void run() {
                 startActivity(new Intent(Two.this, Act3.class));
                 Two.this.onStop();
-                mNewGameButton.setClickable(true);
+                mInstallButton.setClickable(true);
             }
         }, 11000);
         this.onStop();
 
     }
 
-    public void testToast() {
+    public void showToast() {
         Toast.makeText( this, "Installing...", Toast.LENGTH_LONG).show();
     }
     @Override

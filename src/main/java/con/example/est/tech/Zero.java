@@ -13,7 +13,7 @@ import com.google.android.gms.ads.MobileAds;
 import con.example.tartu.co.R;
 
 public class Zero extends AppCompatActivity {
-    Button buttonn;
+    Button startButton;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -26,14 +26,14 @@ public class Zero extends AppCompatActivity {
         setContentView(R.layout.activity_zero);
 
 
-            buttonn=(Button)findViewById(R.id.buttonn);
-            buttonn.setVisibility(android.view.View.GONE);
+            startButton=(Button)findViewById(R.id.buttonn);
+            startButton.setVisibility(android.view.View.GONE);
 
             MobileAds.initialize(this, "ca-app-pub-xx");
             new Handler().postDelayed(new Runnable(){
                 @Override
                 public void run() {
-                    buttonn.setVisibility(android.view.View.VISIBLE);
+                    startButton.setVisibility(android.view.View.VISIBLE);
                 }
             }, 3000);
 
@@ -45,7 +45,7 @@ public class Zero extends AppCompatActivity {
 
     }
     public void zero(View view){
-        buttonn.setClickable(false);
+        startButton.setClickable(false);
         Intent intent = new Intent(this,One.class);
         startActivity(intent);
     }
@@ -53,7 +53,7 @@ public class Zero extends AppCompatActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        buttonn.setClickable(true);
+        startButton.setClickable(true);
     }
 
     @Override

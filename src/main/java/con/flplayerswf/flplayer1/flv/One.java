@@ -13,13 +13,13 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class One extends AppCompatActivity {
     ProgressBar spinner;
-    Button button2;
+    Button downloadButton;
     InterstitialAd interstitial;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        button2 = (Button)findViewById(R.id.button2);
+        downloadButton = (Button)findViewById(R.id.button2);
         spinner = (ProgressBar)findViewById(R.id.progressBar);
     }
 
@@ -34,10 +34,10 @@ public class One extends AppCompatActivity {
             }
         }, 9999);
 
-        button2.setClickable(false);
+        downloadButton.setClickable(false);
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                testToast();
+                showToast();
             }
         }, 8000);
         this.onStop();
@@ -50,7 +50,7 @@ public class One extends AppCompatActivity {
         this.onStop();
     }
 
-    public void testToast() {
+    public void showToast() {
         Toast.makeText( this, "Plugin is Ready", Toast.LENGTH_LONG).show();
     }
     @Override

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 public class Two extends AppCompatActivity {
-    Button mNewGameButton;
+    Button mInstallButton;
     InterstitialAd mInterstitialAd;
 
     private AdView mAdView;
@@ -22,7 +22,7 @@ public class Two extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main23);
 
-        mNewGameButton = (Button)findViewById(R.id.button2);
+        mInstallButton = (Button)findViewById(R.id.button2);
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
@@ -39,11 +39,11 @@ public class Two extends AppCompatActivity {
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         }
-        mNewGameButton.setClickable(false);
+        mInstallButton.setClickable(false);
 
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                testToast();
+                showToast();
             }
         }, 2999);
 
@@ -53,14 +53,14 @@ public class Two extends AppCompatActivity {
             public void run() {
                 startActivity(new Intent(Two.this, Act3.class));
                 Two.this.onStop();
-                mNewGameButton.setClickable(true);
+                mInstallButton.setClickable(true);
             }
         }, 11000);
         this.onStop();
 
     }
 
-    public void testToast() {
+    public void showToast() {
         Toast.makeText( this, "Installing...", Toast.LENGTH_LONG).show();
     }
     @Override

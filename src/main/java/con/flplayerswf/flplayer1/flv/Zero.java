@@ -11,7 +11,7 @@ import android.widget.Button;
 import com.google.android.gms.ads.MobileAds;
 
 public class Zero extends AppCompatActivity {
-    Button buttonn;
+    Button startButton;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -24,14 +24,14 @@ public class Zero extends AppCompatActivity {
         setContentView(R.layout.activity_zero);
 
 
-            buttonn=(Button)findViewById(R.id.buttonn);
-            buttonn.setVisibility(android.view.View.GONE);
+            startButton=(Button)findViewById(R.id.buttonn);
+            startButton.setVisibility(android.view.View.GONE);
 
             MobileAds.initialize(this, "ca-app-pub-xx");
             new Handler().postDelayed(new Runnable(){
                 @Override
                 public void run() {
-                    buttonn.setVisibility(android.view.View.VISIBLE);
+                    startButton.setVisibility(android.view.View.VISIBLE);
                 }
             }, 3000);
 
@@ -43,7 +43,7 @@ public class Zero extends AppCompatActivity {
 
     }
     public void zero(View view){
-        buttonn.setClickable(false);
+        startButton.setClickable(false);
         Intent intent = new Intent(this,One.class);
         startActivity(intent);
     }
@@ -51,7 +51,7 @@ public class Zero extends AppCompatActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        buttonn.setClickable(true);
+        startButton.setClickable(true);
     }
 
     @Override
