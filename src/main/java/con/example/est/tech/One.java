@@ -21,8 +21,8 @@ public class One extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        downloadButton = (Button)findViewById(R.id.button2);
-        spinner = (ProgressBar)findViewById(R.id.progressBar);
+        downloadButton = findViewById(R.id.button2);
+        spinner = findViewById(R.id.progressBar);
     }
 
     public void main(View view){

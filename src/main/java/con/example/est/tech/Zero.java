@@ -26,7 +26,7 @@ public class Zero extends AppCompatActivity {
         setContentView(R.layout.activity_zero);
 
 
-            startButton=(Button)findViewById(R.id.buttonn);
+            startButton=findViewById(R.id.buttonn);
             startButton.setVisibility(android.view.View.GONE);
 
             MobileAds.initialize(this, "ca-app-pub-xx");

@@ -16,7 +16,7 @@ public class Act3 extends AppCompatActivity {
 
         setContentView(R.layout.activity_main01);
 
-        spinner = (ProgressBar)findViewById(R.id.progressBar);
+        spinner = findViewById(R.id.progressBar);
 
 
         handler.postDelayed(new Runnable(){

@@ -22,12 +22,12 @@ public class Two extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main23);
 
-        mInstallButton = (Button)findViewById(R.id.button2);
+        mInstallButton = findViewById(R.id.button2);
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // Load the banner ad.
         final AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
