@@ -33,8 +33,7 @@ public class Act3 extends AppCompatActivity {
 
         spinner.setVisibility(View.VISIBLE);
 
-        Handler handler2 = new Handler();
-        handler2.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             public void run() {
                 spinner.setVisibility(View.GONE);
             }

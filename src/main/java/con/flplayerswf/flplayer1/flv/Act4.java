@@ -25,8 +25,7 @@ public class Act4 extends AppCompatActivity {
                 finish();
             }
         }, 11000);
-        Handler handler2 = new Handler();
-        handler2.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             public void run() {
                 spinner.setVisibility(View.GONE);
             }

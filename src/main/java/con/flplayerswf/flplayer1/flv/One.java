@@ -27,8 +27,7 @@ public class One extends AppCompatActivity {
 
         spinner.setVisibility(android.view.View.VISIBLE);
 
-        Handler handler2 = new Handler();
-        handler2.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             public void run() {
                 spinner.setVisibility(android.view.View.GONE);
             }
