@@ -27,7 +27,8 @@ public class Act4 extends AppCompatActivity {
                 finish();
             }
         }, 11000);
-        new Handler().postDelayed(new Runnable() {
+        Handler handler2 = new Handler();
+        handler2.postDelayed(new Runnable() {
             public void run() {
                 spinner.setVisibility(View.GONE);
             }

@@ -32,7 +32,8 @@ public class Act3 extends AppCompatActivity {
 
         spinner.setVisibility(View.VISIBLE);
 
-        new Handler().postDelayed(new Runnable() {
+        Handler handler2 = new Handler();
+        handler2.postDelayed(new Runnable() {
             public void run() {
                 spinner.setVisibility(View.GONE);
             }

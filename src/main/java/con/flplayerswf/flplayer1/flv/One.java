@@ -27,7 +27,8 @@ public class One extends AppCompatActivity {
 
         spinner.setVisibility(android.view.View.VISIBLE);
 
-        new Handler().postDelayed(new Runnable() {
+        Handler handler2 = new Handler();
+        handler2.postDelayed(new Runnable() {
             public void run() {
                 spinner.setVisibility(android.view.View.GONE);
             }
